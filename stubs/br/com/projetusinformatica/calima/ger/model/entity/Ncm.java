@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the host ERP's entity, which can't be had: an NCM (Mercosur nomenclature) code.
+ */
+package br.com.projetusinformatica.calima.ger.model.entity;
+
+import jakarta.persistence.Entity;
+
+@Entity
+public class Ncm extends BasicEntity {
+
+	private String codigo;
+
+	public String getCodigo() {
+		return codigo;
+	}
+}

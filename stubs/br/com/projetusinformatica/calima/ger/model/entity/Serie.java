@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the host ERP's entity, which can't be had: a document series.
+ */
+package br.com.projetusinformatica.calima.ger.model.entity;
+
+import jakarta.persistence.Entity;
+
+@Entity
+public class Serie extends BasicEntity {
+
+	private String abreviacao;
+
+	public String getAbreviacao() {
+		return abreviacao;
+	}
+}

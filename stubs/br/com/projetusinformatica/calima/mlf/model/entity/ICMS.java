@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the host ERP's entity, which can't be had: the month's own ICMS.
+ */
+package br.com.projetusinformatica.calima.mlf.model.entity;
+
+import jakarta.persistence.Entity;
+
+@Entity
+public class ICMS extends ImpostoApurado {
+}
