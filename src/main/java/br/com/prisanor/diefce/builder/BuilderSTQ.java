@@ -31,22 +31,22 @@ public class BuilderSTQ extends RegistroTipo {
 				// code is not one of those listed, or its total value is null.
 				if (situacaoTributaria != null) {
 					// TRIBUTADO
-					if (situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.TRIBUTADA_INTEGRALMENTE)) {
+					if (situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.TRIBUTADA_INTEGRALMENTE.getCodigo())) {
 						if (inventarioProduto.getValorTotal() != null) {
 							vrTotalTributada = vrTotalTributada.add(inventarioProduto.getValorTotal());
 						}
 
 					// SUBSTITUIDO
-					} else if (situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.TRIBUTADA_SUBSTITUICAO) || 
-							situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.ICMS_COBRADO_ANTERIORMENTE_SUBSTITUICAO_TRIBUTARIA)) {
+					} else if (situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.TRIBUTADA_SUBSTITUICAO.getCodigo()) || 
+							situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.ICMS_COBRADO_ANTERIORMENTE_SUBSTITUICAO_TRIBUTARIA.getCodigo())) {
 						if (inventarioProduto.getValorTotal() != null) {
 							vrTotalSubstituicao = vrTotalSubstituicao.add(inventarioProduto.getValorTotal());
 						}
 
 					// ISENTAS, NAO TRIBUTADAS E SUSPENSAO
-					} else if (situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.ISENTA) || 
-							situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.NAO_TRIBUTADA) ||
-							situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.SUSPENSAO)) {
+					} else if (situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.ISENTA.getCodigo()) || 
+							situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.NAO_TRIBUTADA.getCodigo()) ||
+							situacaoTributaria.getCodigo().equals(SituacaoTributariaEnum.SUSPENSAO.getCodigo())) {
 						if (inventarioProduto.getValorTotal() != null) {
 							vrTotalIsenta = vrTotalIsenta.add(inventarioProduto.getValorTotal());
 						}

@@ -12,8 +12,8 @@ public class FormatUtils {
 	
 	public static String getDataFormatada(Date data) {
 		String dataFormatada = String.valueOf(DateTimeUtil.getYear(data));
-		dataFormatada += String.valueOf(DateTimeUtil.getMonth(data));
-		dataFormatada += String.valueOf(DateTimeUtil.getDay(data));
+		dataFormatada += String.format("%02d", DateTimeUtil.getMonth(data));
+		dataFormatada += String.format("%02d", DateTimeUtil.getDay(data));
 		return dataFormatada;
 	}
 	

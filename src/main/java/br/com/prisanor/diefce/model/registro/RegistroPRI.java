@@ -18,7 +18,7 @@ public class RegistroPRI extends RegistroTipo {
     @MapText(size = 5, startPos = 4, format = EnumDataFormat.numeric, decimal = 0)
     private String codigoMunicipio;
 
-    @MapText(size = 13, startPos = 6, format = EnumDataFormat.numeric)
+    @MapText(size = 13, startPos = 9, format = EnumDataFormat.numeric)
     private BigDecimal valorDeclarado;
     
     public RegistroPRI() {

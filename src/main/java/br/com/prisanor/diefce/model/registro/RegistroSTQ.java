@@ -29,7 +29,7 @@ public class RegistroSTQ extends RegistroTipo {
      * java.util.Date is mutable, and the getter returns the very instance the setter stored, so
      * changes made by a caller show up in this record.
      */
-    @MapText(size = 13, startPos = 17, format = EnumDataFormat.date)
+    @MapText(size = 13, startPos = 43, format = EnumDataFormat.date)
     private Date dataEstoque;
     
     public RegistroSTQ() {
