@@ -41,19 +41,22 @@ INSERT INTO EntradaProduto (id, entrada_id, produto_id, situacaoTributaria_id, q
   (2, 1, 2, 2, 20, 3.00, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 INSERT INTO EntradaServico (id, entrada_id, servico_id, quantidade, vrUnitario, vrDesconto, vrAcrescimo) VALUES (1, 1, 1, 1, 50.00, 0, 0);
 
--- A sale (NF-e 2001) and a day's coupons (2D, 3001 to 3050) on the fiscal printer.
+-- Two sales (NF-e 2001 and 2002) and a day's coupons (2D, 3001 to 3050) on the fiscal printer.
 INSERT INTO Saida (id, empresa_id, especie_id, serie_id, numero, numeroFinal, dtEmissao, dtSaida, forcli_id, situacaoInt, equipamentoFiscal_id) VALUES
   (1, 1, 1, 1, '2001', NULL, '2027-03-10', '2027-03-10', 2, 1, NULL),
-  (2, 1, 2, NULL, '3001', '3050', '2027-03-11', '2027-03-11', NULL, 1, 1);
+  (2, 1, 2, NULL, '3001', '3050', '2027-03-11', '2027-03-11', NULL, 1, 1),
+  (3, 1, 1, 1, '2002', NULL, '2027-03-20', '2027-03-21', 2, 1, NULL);
 INSERT INTO SaidaDivisaoProduto (id, saida_id, cfop_id, vrTotalProduto, vrTotal, vrFrete, vrSeguro, vrOutrasDespesas, vrDescontoGeralProduto,
   vrICMSBase, vrICMS, vrICMSIsento, vrICMSNaoTributado, vrICMSOutras, vrICMSSTBase, vrICMSST, vrIPIBase, vrIPI, vrIPIIsento, vrIPINaoTributado, vrIPIOutras) VALUES
   (1, 1, 2, 32.00, 32.00, 0, 0, 0, 0, 32.00, 5.76, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0),
-  (2, 2, 5, 31.00, 31.00, 0, 0, 0, 0, 15.00, 2.55, 0, 0, 16.00, 0, 0, 0, 0, 0, 0, 0);
+  (2, 2, 5, 31.00, 31.00, 0, 0, 0, 0, 15.00, 2.55, 0, 0, 16.00, 0, 0, 0, 0, 0, 0, 0),
+  (3, 3, 2, 40.00, 40.00, 0, 0, 0, 0, 0, 0, 0, 0, 40.00, 0, 0, 0, 0, 0, 0, 0);
 INSERT INTO SaidaProduto (id, saida_id, produto_id, cst, vrICMSAliquota, quantidade, vrUnitario, vrDesconto, vrAcrescimo,
   vrICMSBase, vrICMS, vrICMSSTBase, vrICMSST, vrIPIBase, vrIPI, vrIPIIsento, vrIPIOutras) VALUES
   (1, 1, 1, '000', 18.00, 4, 8.00, 0, 0, 32.00, 5.76, 0, 0, 0, 0, 0, 0),
   (2, 2, 3, '000', 17.00, 6, 2.50, 0, 0, 15.00, 2.55, 0, 0, 0, 0, 0, 0),
-  (3, 2, 1, '060', 0, 2, 8.00, 0, 0, 0, 0, 16.00, 2.88, 0, 0, 0, 0);
+  (3, 2, 1, '060', 0, 2, 8.00, 0, 0, 0, 0, 16.00, 2.88, 0, 0, 0, 0),
+  (4, 3, 2, '060', 0, 10, 4.00, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
 -- Freight taken (CT-e 501) and freight given (CT-e 601).
 INSERT INTO ConhecimentoTransporteEntrada (id, empresa_id, especie_id, serie_id, numero, cfop_id, dtEmissao, dtEntrada, transportadora_id,
