@@ -212,7 +212,8 @@ class GeradorDiefCeTest {
 		int doc = linhas.indexOf(linhas.stream().filter(linha -> linha.startsWith("DOC0155")).findFirst().get());
 		assertEquals("01 03 03 02 00", linhas.subList(doc + 1, doc + 6).stream().map(ite -> campo(ite, 125, 2)).collect(joining(" ")));
 		assertEquals("0101010101", linhas.subList(doc + 1, doc + 6).stream().map(ite -> campo(ite, 179, 2)).collect(joining()));
-		int cfc = linhas.indexOf(linhas.stream().filter(linha -> linha.startsWith("CFC")).findFirst().get());
+		assertTrue(linhas.stream().anyMatch(cfc -> cfc.startsWith("CFC0237" + " ".repeat(10) + "0000000014" + "0000000014" + "000001102")));
+		int cfc = linhas.indexOf(linhas.stream().filter(linha -> linha.startsWith("CFC03")).findFirst().get());
 		assertEquals("T07 T12 T17 000 F  ", linhas.subList(cfc + 1, cfc + 6).stream().map(ite -> campo(ite, 70, 3)).collect(joining(" ")));
 	}
 

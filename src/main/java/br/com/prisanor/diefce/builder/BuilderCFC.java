@@ -54,7 +54,9 @@ public final class BuilderCFC {
                     int modelo = (Integer.parseInt(entrada.getEspecie().getModelo().toStr()));
                     registroCFC.setModelo(Integer.toString(modelo));
                 }
-                registroCFC.setSerie(entrada.getSerie().getAbreviacao());
+                if (entrada.getSerie() != null) {
+                    registroCFC.setSerie(entrada.getSerie().getAbreviacao());
+                }
                 registroCFC.setSubSerie(entrada.getSubSerie());
                 // The initial and final numbers are the same value, so each register covers a
                 // single document number.
