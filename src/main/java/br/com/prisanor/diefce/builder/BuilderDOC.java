@@ -5,7 +5,6 @@ import br.com.projetusinformatica.calima.ger.model.entity.ConhecimentoTransporte
 import br.com.projetusinformatica.calima.ger.model.entity.Entrada;
 import br.com.projetusinformatica.calima.ger.model.entity.EntradaDivisaoProduto;
 import br.com.projetusinformatica.calima.ger.model.entity.EntradaSaida;
-import br.com.projetusinformatica.calima.ger.model.entity.EntradaSaidaDivisaoProduto;
 import br.com.projetusinformatica.calima.ger.model.entity.Saida;
 import br.com.projetusinformatica.calima.ger.model.entity.SaidaDivisaoProduto;
 import br.com.projetusinformatica.calima.ger.model.enumerated.EnumModeloDocumento;
@@ -217,7 +216,7 @@ public class BuilderDOC {
 		registroDOC.setNumeroInicial(nota.getNumero());
 		registroDOC.setNumeroFinal(nota.getNumero());
 		// F23 - CFOP da primeira divisão de produto
-		registroDOC.setCfop(((EntradaSaidaDivisaoProduto) nota.getDivisoesProduto().get(0)).getCfop().getCodigo());
+		registroDOC.setCfop(nota.getDivisoesProduto().get(0).getCfop().getCodigo());
 		registroDOC.setDataEmissao(DateTimeUtil.getInstance().parseDate(nota.getDtEmissao()));
 		// F18 - Data da Operação
 		registroDOC.setDataOperacao(DateTimeUtil.getInstance().parseDate(nota.getDtEmissao()));

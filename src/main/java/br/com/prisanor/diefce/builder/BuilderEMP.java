@@ -1,6 +1,5 @@
 package br.com.prisanor.diefce.builder;
 
-import br.com.projetusinformatica.calima.ger.model.entity.EmpresaEmail;
 import br.com.prisanor.diefce.gerador.ParametrosGeradorDiefCe;
 import br.com.prisanor.diefce.model.registro.RegistroEMP;
 import br.com.prisanor.diefce.utils.FormatUtils;
@@ -55,7 +54,7 @@ public final class BuilderEMP {
 
 		// Only the first company e-mail is used. With no e-mails the field is an empty string.
 		if (CollectionUtils.isNotEmpty(parametros.getEmpresa().getEmails())){
-			registroEMP.setEmail(((EmpresaEmail) parametros.getEmpresa().getEmails().get(0)).getEmail());
+			registroEMP.setEmail(parametros.getEmpresa().getEmails().get(0).getEmail());
 		}else{
 			registroEMP.setEmail("");
 		}

@@ -27,7 +27,7 @@ public class DiefCeDAO extends BasicDAO{
 	 * Returns null when no Empresa has this id, following the standard find contract.
 	 */
 	public Empresa obterEmpresa(Long idEmpresa){
-		return (Empresa) this.entityManager.find(Empresa.class, idEmpresa);
+		return this.entityManager.find(Empresa.class, idEmpresa);
 	}
 	
 	/**
