@@ -51,7 +51,7 @@ public final class BuilderCFC {
                 if (entrada.getEspecie().getModelo() == EnumModeloDocumento.modelo2D) {
                     registroCFC.setModelo("37");
                 } else {
-                    int modelo = (Integer.parseInt(entrada.getEspecie().getModelo().toStr()));
+                    int modelo = Integer.parseInt(entrada.getEspecie().getModelo().toStr());
                     registroCFC.setModelo(Integer.toString(modelo));
                 }
                 if (entrada.getSerie() != null) {
@@ -69,10 +69,10 @@ public final class BuilderCFC {
                 if (CollectionUtils.isNotEmpty(entrada.getProdutos())) {
                     // Entries pass their products as the second ITE argument with null as the
                     // third; exits pass them the other way round.
-                    listaNotas.addAll((BuilderITE.builder(parametros, entrada.getProdutos(), null, true)));
+                    listaNotas.addAll(BuilderITE.builder(parametros, entrada.getProdutos(), null, true));
                 }
                 if (CollectionUtils.isNotEmpty(entrada.getServicos())) {
-                    listaNotas.addAll((BuilderITE.builder(parametros, entrada.getServicos())));
+                    listaNotas.addAll(BuilderITE.builder(parametros, entrada.getServicos()));
                 }
                 // PAR is always added for entries, even when getForcli returns null. Exits add it
                 // only when a participant exists.
@@ -107,15 +107,15 @@ public final class BuilderCFC {
                     registroCFC.setModelo("37");
                 } else {
                     registroCFC.setTipoDispositivoAutorizado("01");
-                    int modelo = (Integer.parseInt(saida.getEspecie().getModelo().toStr()));
+                    int modelo = Integer.parseInt(saida.getEspecie().getModelo().toStr());
                     registroCFC.setModelo(Integer.toString(modelo));
                 }
                 listaNotas.add(registroCFC);
                 if (CollectionUtils.isNotEmpty(saida.getProdutos())) {
-                    listaNotas.addAll((BuilderITE.builder(parametros, null, saida.getProdutos(), true)));
+                    listaNotas.addAll(BuilderITE.builder(parametros, null, saida.getProdutos(), true));
                 }
                 if (CollectionUtils.isNotEmpty(saida.getServicos())) {
-                    listaNotas.addAll((BuilderITE.builder(parametros, saida.getServicos())));
+                    listaNotas.addAll(BuilderITE.builder(parametros, saida.getServicos()));
                 }
                 if (Objects.nonNull(saida.getForcli())) {
                     listaNotas.add(BuilderPAR.builder(saida.getForcli(), tipoOperacoesEnum));
@@ -149,7 +149,7 @@ public final class BuilderCFC {
             registroCFC.setModelo("37");
         } else {
             registroCFC.setTipoDispositivoAutorizado("01");
-            int modelo = (Integer.parseInt(saida.getEspecie().getModelo().toStr()));
+            int modelo = Integer.parseInt(saida.getEspecie().getModelo().toStr());
             registroCFC.setModelo(Integer.toString(modelo));
         }
         return registroCFC;

@@ -129,7 +129,7 @@ public class BuilderDOC {
 	 */
 	public static List<BasicRegister> builderCtr(ParametrosGeradorDiefCe parametros, List<ConhecimentoTransporteEntrada> entradasCtr, List<ConhecimentoTransporteSaida> saidasCtr) {
 		final List<BasicRegister> listaCtr = new ArrayList<>();
-		if ((entradasCtr != null) && (!entradasCtr.isEmpty())) {
+		if (entradasCtr != null && !entradasCtr.isEmpty()) {
 			for (final ConhecimentoTransporteEntrada entradaCtr : entradasCtr) {
 				final RegistroDOC registroDOC = new RegistroDOC();
 				final TipoOperacoesEnum tipoOperacoesEnum = TipoOperacoesEnum.ENTRADA_TERCEIROS;
@@ -148,7 +148,7 @@ public class BuilderDOC {
 				// A missing CFOP is logged as an error, but the record is still emitted without a
 				// CFOP so the run can go on and list every problem.
 				if (entradaCtr.getCfop() == null)
-					GeradorDiefCe.adicionarErros((new StringBuilder("Conhecimento de Transporte de Entrada nº ")).append(entradaCtr.getNumero()).append(" não possui CFOP.").toString());
+					GeradorDiefCe.adicionarErros("Conhecimento de Transporte de Entrada nº " + entradaCtr.getNumero() + " não possui CFOP.");
 				else
 					registroDOC.setCfop(entradaCtr.getCfop().getCodigo());
 				registroDOC.setDataEmissao(DateTimeUtil.getInstance().parseDate(entradaCtr.getDtEmissao()));
@@ -160,7 +160,7 @@ public class BuilderDOC {
 				listaCtr.add(BuilderTOT.builder(parametros, entradaCtr));
 			}
 		}
-		if ((saidasCtr != null) && (!saidasCtr.isEmpty())) {
+		if (saidasCtr != null && !saidasCtr.isEmpty()) {
 			for (final ConhecimentoTransporteSaida saidaCtr : saidasCtr) {
 				final RegistroDOC registroDOC = new RegistroDOC();
 				final TipoOperacoesEnum tipoOperacoesEnum = TipoOperacoesEnum.PRESTACAO_SERVICO_SUJEITO_ICMS;
@@ -175,7 +175,7 @@ public class BuilderDOC {
 				registroDOC.setNumeroInicial(saidaCtr.getNumero());
 				registroDOC.setNumeroFinal(saidaCtr.getNumero());
 				if (saidaCtr.getCfop() == null)
-					GeradorDiefCe.adicionarErros((new StringBuilder("Conhecimento de Transporte de Saída nº ")).append(saidaCtr.getNumero()).append(" não possui CFOP.").toString());
+					GeradorDiefCe.adicionarErros("Conhecimento de Transporte de Saída nº " + saidaCtr.getNumero() + " não possui CFOP.");
 				else
 					registroDOC.setCfop(saidaCtr.getCfop().getCodigo());
 				registroDOC.setDataEmissao(DateTimeUtil.getInstance().parseDate(saidaCtr.getDtEmissao()));
