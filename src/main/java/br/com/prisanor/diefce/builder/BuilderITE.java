@@ -7,6 +7,7 @@ import br.com.projetusinformatica.novelty2.text.generator.pojo.BasicRegister;
 import br.com.prisanor.diefce.gerador.ParametrosGeradorDiefCe;
 import br.com.prisanor.diefce.model.enumerated.CodigoValorFiscalEnum;
 import br.com.prisanor.diefce.model.enumerated.SituacaoTributariaCupomEnum;
+import br.com.prisanor.diefce.model.enumerated.SituacaoTributariaEnum;
 import br.com.prisanor.diefce.model.registro.RegistroITE;
 import br.com.prisanor.diefce.utils.FormatUtils;
 
@@ -128,12 +129,12 @@ public class BuilderITE {
 				if(item.getSituacaoTributaria() != null) {	
 					
 					//Seta codigo valor fiscal
-					if(item.getSituacaoTributaria().getCodigo().equals("00")) {
+					if(item.getSituacaoTributaria().getCodigo().equals(SituacaoTributariaEnum.TRIBUTADA_INTEGRALMENTE.getCodigo())) {
 						
 						//Insere Codigo valor fiscal
 						registroITE.setCodigoValorFiscalIcms(CodigoValorFiscalEnum.OPERACAO_COM_CREDITO_IMPOSTO.getCodigo());
-					} else if(item.getSituacaoTributaria().getCodigo().equals("10") || 
-							item.getSituacaoTributaria().getCodigo().equals("20")){
+					} else if(item.getSituacaoTributaria().getCodigo().equals(SituacaoTributariaEnum.TRIBUTADA_SUBSTITUICAO.getCodigo()) || 
+							item.getSituacaoTributaria().getCodigo().equals(SituacaoTributariaEnum.REDUCAO_BASE_CALCULO.getCodigo())){
 						
 						//Insere Codigo valor fiscal
 						registroITE.setCodigoValorFiscalIcms(CodigoValorFiscalEnum.OPERACAO_SEM_CREDITO_OUTRAS.getCodigo());

@@ -53,7 +53,7 @@ public class GeradorDiefCe {
 		
 		gerador.setMaskDate("yyyyMMdd");
 		gerador.setDecimalSeparator(null);
-		gerador.setVrDefaultNumber(new BigDecimal(0));
+		gerador.setVrDefaultNumber(BigDecimal.ZERO);
 		gerador.setCharSet("ISO-8859-1");
 		listaErros = new ArrayList<String>();
 	}
