@@ -72,8 +72,6 @@ public class GeradorDiefCe {
 	
 	public boolean gerar(ParametrosGeradorDiefCe param) throws Exception{
 		
-		boolean arquivoGerado = false;
-		
 		try{			
 			List<BasicRegister> listaRegistros = new ArrayList<BasicRegister>();
 			
@@ -88,8 +86,7 @@ public class GeradorDiefCe {
 			// Added after all other registers, so the FIM record is always the last line written.
 			gerador.addRegister(BuilderFIM.builder(param, this.totalLinhas));
 
-			arquivoGerado = gerador.generate();			
-			return arquivoGerado;
+			return gerador.generate();
 		} catch(Exception exception){			
 			System.out.print(Arrays.toString(exception.getStackTrace()));
 			// Every failure reaches the caller as this one message; the cause's stack trace goes

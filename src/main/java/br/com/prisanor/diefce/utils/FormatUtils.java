@@ -6,8 +6,7 @@ import java.util.Date;
 
 public class FormatUtils {
 	public static String getDataEmBranco() {
-		String dataFormatada = "00000000";
-		return dataFormatada;
+		return "00000000";
 	}
 	
 	public static String getDataFormatada(Date data) {
