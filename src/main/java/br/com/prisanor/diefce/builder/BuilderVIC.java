@@ -18,16 +18,16 @@ public class BuilderVIC {
 	 * date. The list is empty when no ICMS entry exists.
 	 */
 	public static List<RegistroVIC> builder(ParametrosGeradorDiefCe parametros, DiefCeDAO dao) {
-		List<RegistroVIC> listaSt = new ArrayList<>();
+		List<RegistroVIC> listaVic = new ArrayList<>();
 		String referencia = DateTimeUtil.getInstance().parseRef(parametros.getDataInicial());
 		ICMS icms = dao.obterIcms(parametros.getEmpresa().getId(), referencia);
 		if (icms != null) {
 			RegistroVIC registroVIC = new RegistroVIC();
 			registroVIC.setCodigo("1");
 			registroVIC.setValor(icms.getVrImposto());
-			listaSt.add(registroVIC);
+			listaVic.add(registroVIC);
 		}
-		return listaSt;
+		return listaVic;
 	}
 	
 	/**
