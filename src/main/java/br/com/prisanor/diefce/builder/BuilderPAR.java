@@ -20,46 +20,46 @@ public class BuilderPAR {
 	public static BasicRegister builder(Forcli forcli, TipoOperacoesEnum tipoOperacoesEnum) {
 
 		//Inicia objeto
-		RegistroPAR registroForCli = new RegistroPAR();
+		RegistroPAR registroPAR = new RegistroPAR();
 		
 		//Preenche a condicao do participante 
 		if(tipoOperacoesEnum == TipoOperacoesEnum.ENTRADA_CONTRIBUINTE) {
 			// Both entry operation types mark the participant as issuer. Sales of goods and ICMS
 			// services mark it as recipient/service taker. Any other operation type leaves the
 			// condition unset.
-			registroForCli.setCondicao(TipoParticipanteEnum.EMITENTE.getCodigo());
+			registroPAR.setCondicao(TipoParticipanteEnum.EMITENTE.getCodigo());
 		} else if(tipoOperacoesEnum == TipoOperacoesEnum.ENTRADA_TERCEIROS) {
-			registroForCli.setCondicao(TipoParticipanteEnum.EMITENTE.getCodigo());
+			registroPAR.setCondicao(TipoParticipanteEnum.EMITENTE.getCodigo());
 		} else if(tipoOperacoesEnum == TipoOperacoesEnum.SAIDA_MERCADORIA ||
 				 tipoOperacoesEnum == TipoOperacoesEnum.PRESTACAO_SERVICO_SUJEITO_ICMS) {
-			registroForCli.setCondicao(TipoParticipanteEnum.DESTINATARIO_MERCADORIA_TOMADOR_SERVICO.getCodigo());
+			registroPAR.setCondicao(TipoParticipanteEnum.DESTINATARIO_MERCADORIA_TOMADOR_SERVICO.getCodigo());
 		}
 		
 		// With no participant, only the condition is filled.
 		if(forcli != null) {
 		
 			//Seta CNPJ/CPF
-			registroForCli.setDocumento(forcli.getCnpjCpfSemFormatacao());
+			registroPAR.setDocumento(forcli.getCnpjCpfSemFormatacao());
 	
 			//Seta IE
 			if(forcli.getIe() != null && !forcli.getIe().equals("ISENTO")) {
 				// The registration is left blank only when it is exactly "ISENTO". Other spellings
 				// are copied as they are.
-				registroForCli.setInscricaoEstadual(forcli.getIe());
+				registroPAR.setInscricaoEstadual(forcli.getIe());
 			}
 	
 			//Seta razao social
-			registroForCli.setRazaoSocial(forcli.getRazaoSocial());
+			registroPAR.setRazaoSocial(forcli.getRazaoSocial());
 	
 			//Seta UF
 			Endereco endereco = EnderecoFunc.getEnderecoTipo(forcli.getEnderecos(), EnumTipoEndereco.principal);
 			if(endereco != null && endereco.getLocalidade() != null) {
 				// The state comes only from the main address. It is skipped when there is no main
 				// address or that address has no locality.
-				registroForCli.setUf(endereco.getLocalidade().getUf().getSigla());
+				registroPAR.setUf(endereco.getLocalidade().getUf().getSigla());
 			}
 		}
 		
-		return registroForCli;
+		return registroPAR;
 	}
 }
